@@ -46,14 +46,14 @@ public final class ImageUtils {
 	 */
 	public static Boolean check(final MultipartFile file) {
 
-		try {
+		try (InputStream stream = file.getInputStream()) {
 			return check(
-					file.getInputStream(),
+					stream,
 					file.getContentType()
 			);
 
 		} catch (IOException e) {
-			// A failure to open the upload's stream also reports false.
+			// A failure to open or close the upload's stream also reports false.
 			return false;
 		}
 	}
